@@ -1,0 +1,12 @@
+package com.meltaren.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either is missing.
+ */
+@Serializable
+data class CursorTrackPin(
+    val peerIndex: Int,
+    val pin: Boolean,
+)

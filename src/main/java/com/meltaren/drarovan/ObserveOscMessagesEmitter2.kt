@@ -1,0 +1,8 @@
+package com.meltaren.drarovan
+
+/**
+ * Fires trackMetersTrigger, so all track meters are sent again as one array.
+ */
+private suspend fun ObserveOscMessagesEmitter(trackManager: TrackManager) {
+    trackManager.trackMetersTrigger.emit(Unit)
+}

@@ -1,0 +1,8 @@
+package com.meltaren.drarovan
+
+/**
+ * Fires trackColorsTrigger, so the whole color list is sent again.
+ */
+private suspend fun ObserveOscMessagesEmitter(trackManager: TrackManager) {
+    trackManager.trackColorsTrigger.emit(Unit)
+}
