@@ -4,7 +4,7 @@ import com.meltaren.common.model.CursorTrackVuMeter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
-private class CursorTrackMeterCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
+internal class CursorTrackMeterCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Left and right RMS are read one after the other, so one may be newer than the other.
         val trackMeter = CursorTrackVuMeter(
@@ -14,9 +14,9 @@ private class CursorTrackMeterCollector(private val trackManager: TrackManager) 
 
         // Sent as one JSON object, unlike the per-track meters, which go as a flat array.
         trackManager.oscConnectionManager.sendMessage(
-            host = null,
+            peerIndex = null,
             address = "/drarovan/cursor-track/meter",
-            parameters = arrayOf(
+            args = arrayOf(
                 Json.encodeToString(
                     CursorTrackVuMeter.serializer(),
                     trackMeter

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.named
  * set per peer index.
  */
 internal class DeviceManager(
-    private val oscConnectionManager: OscConnectionManager,
+    internal val oscConnectionManager: OscConnectionManager,
     private val logger: Logger
 ) : KoinComponent {
 
@@ -207,7 +207,7 @@ internal class DeviceManager(
 
     private fun observeOscMessages() {
         scope.launch {
-            oscConnectionManager.oscMessage.collect { }
+            oscConnectionManager.oscMessage.collect(DeviceManagerOscMessageCollector(this@DeviceManager))
         }
     }
 }

@@ -46,9 +46,10 @@ class JavaOscConnectionManager(
     private val remotePort = ConnectionHelper.getRemotePort(Daw.Drarovan)
 
     init {
-        // Connecting a UDP socket sends nothing; it only picks the local address used for outgoing traffic
+        // Connecting a UDP socket sends nothing; it only picks the local address used for outgoing
+        // traffic towards the probe address (a setting, 8.8.8.8 unless the JVM property names another)
         val computerIpAddress = DatagramSocket().use { datagramSocket ->
-            datagramSocket.connect(InetAddress.getByName("8.8.8.8"), 12345)
+            datagramSocket.connect(InetAddress.getByName(System.getProperty("meltaren.probeAddress", "8.8.8.8")), 12345)
             datagramSocket.localAddress.hostAddress
         }
         connect(remotePort)

@@ -52,8 +52,8 @@ class LastParameterManager(
             logger.d("last parameter name: $name - value: $value - displayedValue: $displayedValue")
 
             val lastParam = LastParameter(
-                name = name,
-                displayedValue = displayedValue,
+                paramName = name,
+                displayValue = displayedValue,
                 value = value.toFloat()
             )
             val lastParamJson = Json.encodeToString(lastParam)
@@ -76,7 +76,7 @@ class LastParameterManager(
                         // Throws if the message has no arguments, and that exception ends the
                         // collecting coroutine for every later message.
                         val v = msg.args[0].getFloat()
-                        parameter.value().setImmediately(v)
+                        parameter.value().setImmediately(v.toDouble())
                     }
 
                     "/drarovan/last-parameter/reset" -> {
@@ -96,8 +96,8 @@ class LastParameterManager(
                         val displayedValue = parameter.displayedValue().get()
 
                         val lastParam = LastParameter(
-                            name = name,
-                            displayedValue = displayedValue,
+                            paramName = name,
+                            displayValue = displayedValue,
                             value = v.toFloat()
                         )
                         val lastParamJson = Json.encodeToString(lastParam)

@@ -1,6 +1,7 @@
 package com.meltaren.drarovan
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -9,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves a LastParameterManager when invoked, from the component's own scope if it has one,
  * otherwise from the root scope.
  */
+@OptIn(KoinInternalApi::class)
 internal class MeltarenExtensionLastParameterManagerLookup(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

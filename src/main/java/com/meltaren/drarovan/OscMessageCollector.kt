@@ -1,131 +1,298 @@
 package com.meltaren.drarovan
 
-import com.drarovan.extension.controller.api.CursorRemoteControlsPage
-import com.drarovan.extension.controller.api.CursorTrack
-import com.drarovan.extension.controller.api.PinnableCursorDevice
-import com.drarovan.extension.controller.api.RemoteControl
 import com.meltaren.drarovan.model.OscMessage
 import com.meltaren.common.extension.getInt
 import com.meltaren.common.extension.getString
-import com.meltaren.common.model.CursorDevicePin
-import com.meltaren.common.model.RemoteControlChange
-import com.meltaren.common.model.RemoteControlReset
+import com.meltaren.common.model.BankTrackVolume
+import com.meltaren.common.model.CursorTrackArm
+import com.meltaren.common.model.CursorTrackMute
+import com.meltaren.common.model.CursorTrackPan
+import com.meltaren.common.model.CursorTrackPin
+import com.meltaren.common.model.CursorTrackSendChange
+import com.meltaren.common.model.CursorTrackSolo
+import com.meltaren.common.model.CursorTrackVolume
+import com.meltaren.common.model.SelectedBankTrack
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * Routes incoming OSC messages by address to the device, track and remote-control state kept per
- * peer in deviceManager; addresses not listed are ignored.
+ * Dispatches each incoming OSC message by exact address match. Addresses not listed are ignored
+ * without error. Every handler reads its payload from args[0], so a message with no arguments
+ * throws.
  */
-internal class OscMessageCollector(private val deviceManager: DeviceManager) : FlowCollector<OscMessage> {
-
+internal class OscMessageCollector(private val trackManager: TrackManager) : FlowCollector<OscMessage> {
     override suspend fun emit(value: OscMessage) {
         when (value.address) {
-
-            "/drarovan/cursor-device/remote-controls/request" -> {
-                // The first argument is the peer index, which selects the same slot in
-                // cursorTracks, cursorDevices and remoteControlsPages.
+            "/drarovan/cursor-track/sends/request" -> {
+                // args[0] is both the peer to reply to and the index into cursorTracks, so each
+                // peer has its own cursor track. An index outside cursorTracks throws.
                 val peerIndex = value.args[0].getInt()
-                val cursorTrack: CursorTrack = deviceManager.cursorTracks[peerIndex]
-                val cursorDevice: PinnableCursorDevice = deviceManager.cursorDevices[peerIndex]
-                val remoteControlsPage: CursorRemoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
-
-                val numRemoteControls = remoteControlsPage.parameterCount
-
-                // Sends one change message per parameter on the current page, so a page of 8
-                // controls produces 8 messages with indices 0 to 7.
-                for (remoteControlIndex in 0 until numRemoteControls) {
-                    val remoteControl: RemoteControl = remoteControlsPage.getParameter(remoteControlIndex)
-                    deviceManager.sendDeviceRemoteControlChangeOscMessage(
-                        peerIndex,
-                        cursorTrack,
-                        cursorDevice,
-                        remoteControl,
-                        remoteControlIndex
-                    )
-                }
-            }
-            "/drarovan/device-remote-controls-page/info/request" -> {
-                val peerIndex = value.args[0].getInt()
-                deviceManager.sendDeviceRemoteControlsPageInfoMessage(peerIndex)
-            }
-            "/drarovan/cursor-device/remote-control/set" -> {
-                val remoteControlChangeJson = value.args[0].getString()
-                // The payload is a JSON string in the first argument; malformed JSON makes
-                // decodeFromString throw and no value is set.
-                val remoteControlChange = Json.decodeFromString<RemoteControlChange>(remoteControlChangeJson)
-                val peerIndex = remoteControlChange.peerIndex
-                val remoteControlIndex = remoteControlChange.paramIndex
-                val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
-                val remoteControl = remoteControlsPage.getParameter(remoteControlIndex)
-                var newValue = remoteControlChange.value
-                // Clamps to the normalized range 0 to 1, so -0.2 is sent as 0.0 and 1.5 as 1.0.
-                if (newValue < 0) {
-                    newValue = 0.0
-                } else if (newValue > 1) {
-                    newValue = 1.0
-                }
-                // setImmediately applies the value at once, without a ramp.
-                remoteControl.value().setImmediately(newValue)
-            }
-            "/drarovan/cursor-device/remote-control/reset" -> {
-                val remoteControlResetJson = value.args[0].getString()
-                val remoteControlReset = Json.decodeFromString<RemoteControlReset>(remoteControlResetJson)
-                val peerIndex = remoteControlReset.peerIndex
-                val remoteControlIndex = remoteControlReset.paramIndex
-                val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
-                val remoteControl = remoteControlsPage.getParameter(remoteControlIndex)
-                remoteControl.reset()
-            }
-            "/drarovan/device-remote-controls-page/previous" -> {
-                val peerIndex = value.args[0].getInt()
-                val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
-                // Passing false means the selection does not wrap past the first page.
-                remoteControlsPage.selectPreviousPage(false)
-            }
-
-            "/drarovan/device-remote-controls-page/next" -> {
-                val peerIndex = value.args[0].getInt()
-                val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
-                // Passing false means the selection does not wrap past the last page.
-                remoteControlsPage.selectNextPage(false)
-            }
-
-            "/drarovan/cursor-device/name/request" -> {
-                val peerIndex = value.args[0].getInt()
-                // Reads the cached device name value and sends it straight back to the requesting
-                // peer.
-                deviceManager.cursorDevices[peerIndex].name().get().also {
-                    deviceManager.oscConnectionManager.sendMessage(
-                        peerIndex,
-                        "/drarovan/cursor-device/name",
-                        it
-                    )
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val sendBank = cursorTrack.sendBank()
+                // Covers every slot of the send bank, including slots that may hold no send, so
+                // the peer gets one message per slot index j.
+                for (j in 0..<sendBank.sizeOfBank) {
+                    val send = sendBank.getItemAt(j)
+                    trackManager.sendCursorTrackSendChangeOscMessage(peerIndex, send, j)
                 }
             }
 
-            "/drarovan/cursor-device/pin/request" -> {
+            "/drarovan/cursor-track/pin/request" -> {
                 val peerIndex = value.args[0].getInt()
-                deviceManager.cursorDevices[peerIndex].isPinned.get().let {
-                    val cursorDevicePin = CursorDevicePin(peerIndex, it)
-                    // The pin state goes back as JSON with the peer index included, the same shape
-                    // that the "/drarovan/cursor-device/pin" handler decodes.
-                    val cursorDevicePinJson = Json.encodeToString(cursorDevicePin)
-                    deviceManager.oscConnectionManager.sendMessage(
-                        peerIndex,
-                        "/drarovan/cursor-device/pin",
-                        cursorDevicePinJson
-                    )
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val cursorTrackPin = CursorTrackPin(
+                    peerIndex = peerIndex,
+                    pin = cursorTrack.isPinned().get()
+                )
+                val cursorTrackPinJson = Json.encodeToString(cursorTrackPin)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/pin", cursorTrackPinJson)
+            }
+
+            "/drarovan/cursor-track/mute/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackMute = Json.decodeFromString<CursorTrackMute>(jsonString)
+                val cursorTrackIndex = cursorTrackMute.peerIndex
+                val mute = cursorTrackMute.mute
+                trackManager.cursorTracks[cursorTrackIndex].mute().set(mute)
+            }
+
+            "/drarovan/cursor-track/pan/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackPan = Json.decodeFromString<CursorTrackPan>(jsonString)
+                val cursorTrackIndex = cursorTrackPan.peerIndex
+                // Pan is clamped to 0..1 before it is applied, so an out-of-range value from a
+                // peer is pinned to the nearest end instead of being passed on.
+                val pan = cursorTrackPan.pan.toDouble().coerceIn(0.0, 1.0)
+                trackManager.cursorTracks[cursorTrackIndex].pan().setImmediately(pan)
+            }
+
+            "/drarovan/cursor-track/arm/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackArm = Json.decodeFromString<CursorTrackArm>(jsonString)
+                val cursorTrackIndex = cursorTrackArm.peerIndex
+                val arm = cursorTrackArm.arm
+                trackManager.cursorTracks[cursorTrackIndex].arm().set(arm)
+            }
+
+            "/drarovan/cursor-track/volume/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackVolume = Json.decodeFromString<CursorTrackVolume>(jsonString)
+                val cursorTrackIndex = cursorTrackVolume.peerIndex
+                // Unlike pan, volume is not clamped and is applied as received.
+                val volume = cursorTrackVolume.volume.toDouble()
+                trackManager.cursorTracks[cursorTrackIndex].volume().setImmediately(volume)
+            }
+
+            "/drarovan/cursor-track/pin/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackPin = Json.decodeFromString<CursorTrackPin>(jsonString)
+                val cursorTrackIndex = cursorTrackPin.peerIndex
+                val pin = cursorTrackPin.pin
+                trackManager.cursorTracks[cursorTrackIndex].isPinned().set(pin)
+            }
+
+            "/drarovan/cursor-track/name/request" -> {
+                val peerIndex = value.args[0].getInt()
+                trackManager.oscConnectionManager.sendMessage(
+                    peerIndex,
+                    "/drarovan/cursor-track/name",
+                    trackManager.cursorTracks[peerIndex].name().get()
+                )
+            }
+
+            "/drarovan/cursor-track/send/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackSend = Json.decodeFromString<CursorTrackSendChange>(jsonString)
+                val cursorTrackIndex = cursorTrackSend.peerIndex
+                val sendIndex = cursorTrackSend.sendIndex
+                // Shadows the incoming message; from here on, value is the send level from the
+                // JSON, not the OSC message.
+                val value = cursorTrackSend.value
+                // Reads from sendBankPerTrack, not from cursorTracks[...].sendBank(), so the two
+                // collections must share the same peer indexing.
+                trackManager.sendBankPerTrack[cursorTrackIndex].getItemAt(sendIndex).value().set(value.toDouble())
+            }
+
+            "/drarovan/track/select" -> {
+                val trackIndex = value.args[0].getInt()
+                trackManager.trackBank.cursorIndex().set(trackIndex)
+            }
+
+            "/drarovan/bank-track/colors/request" -> {
+                // Builds the reply in trackManager.scope, so emit returns before the colors are
+                // sent. The reply goes to every peer (null target), not only the one that asked.
+                trackManager.scope.launch {
+                    val bankTracks = trackManager.trackBank.itemCount().get()
+                    val bankTrackColors = mutableListOf<BankTrackColor>()
+                    // itemCount is read once. A bank with zero tracks still sends an empty JSON
+                    // list.
+                    for (bankTrackIndex in 0 until bankTracks) {
+                        val bankTrackColor = trackManager.trackBank.getItemAt(bankTrackIndex).color().get()
+                        bankTrackColors += BankTrackColor(
+                            index = bankTrackIndex, color = BankTrackRgbColor(
+                                red = bankTrackColor.red(),
+                                green = bankTrackColor.green(),
+                                blue = bankTrackColor.blue(),
+                                alpha = bankTrackColor.alpha()
+                            )
+                        )
+                    }
+                    val bankTrackColorsJson = Json.encodeToString(bankTrackColors)
+                    trackManager.oscConnectionManager.sendMessage(null, "/drarovan/bank-track/colors", bankTrackColorsJson)
                 }
             }
-            "/drarovan/cursor-device/pin" -> {
-                val cursorDevicePinJson = value.args[0].getString()
-                val cursorDevicePin = Json.decodeFromString<CursorDevicePin>(cursorDevicePinJson)
-                val deviceCursorIndex = cursorDevicePin.peerIndex
-                val pinState = cursorDevicePin.pin
-                // Pinning keeps this peer's cursor device fixed when the track or device selection
-                // changes.
-                deviceManager.cursorDevices[deviceCursorIndex].isPinned.set(pinState)
+
+            "/drarovan/cursor-track/arm/request" -> {
+                val peerIndex = value.args[0].getInt()
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val cursorTrackArm = CursorTrackArm(
+                    peerIndex = peerIndex,
+                    arm = cursorTrack.arm().get()
+                )
+                val cursorTrackArmJson = Json.encodeToString(cursorTrackArm)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/arm", cursorTrackArmJson)
+            }
+
+            "/drarovan/track/names/request" -> {
+                trackManager.trackNamesTrigger.emit(Unit)
+            }
+
+            "/drarovan/track/volumes/request" -> {
+                trackManager.trackVolumesTrigger.emit(Unit)
+            }
+
+            "/drarovan/cursor-track/pan/request" -> {
+                val peerIndex = value.args[0].getInt()
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val cursorTrackPan = CursorTrackPan(
+                    peerIndex = peerIndex,
+                    pan = cursorTrack.pan().value().get().toFloat(),
+                    displayPan = cursorTrack.pan().displayedValue().get()
+                )
+                val cursorTrackPanJson = Json.encodeToString(cursorTrackPan)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/pan", cursorTrackPanJson)
+            }
+
+            "/drarovan/track-bank/selected-track/request" -> {
+                val cursorIndex = trackManager.trackBank.cursorIndex().get()
+                // -1 means the track bank has no cursor position. The request is dropped silently
+                // and no reply is sent.
+                if (cursorIndex == -1) {
+                    // Returns from emit itself, which is safe here only because this is the last
+                    // step of the handler.
+                    return
+                }
+                val trackName = trackManager.trackBank.getItemAt(cursorIndex).name().get()
+                val selectedTrack = SelectedBankTrack(
+                    index = cursorIndex, name = trackName
+                )
+                val selectedTrackJson = Json.encodeToString(selectedTrack)
+                // The selected track is sent to every peer even though only one asked.
+                trackManager.oscConnectionManager.sendMessage(null, "/drarovan/track-bank/selected-track", selectedTrackJson)
+            }
+
+            "/drarovan/cursor-track/mute/request" -> {
+                val peerIndex = value.args[0].getInt()
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val cursorTrackMute = CursorTrackMute(
+                    peerIndex = peerIndex,
+                    mute = cursorTrack.mute().get()
+                )
+                val cursorTrackMuteJson = Json.encodeToString(cursorTrackMute)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/mute", cursorTrackMuteJson)
+            }
+
+            "/drarovan/cursor-track/solo/request" -> {
+                val peerIndex = value.args[0].getInt()
+                val cursorTrackSolo = CursorTrackSolo(
+                    peerIndex = peerIndex,
+                    solo = trackManager.cursorTracks[peerIndex].solo().get()
+                )
+                val cursorTrackSoloJson = Json.encodeToString(cursorTrackSolo)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/solo", cursorTrackSoloJson)
+            }
+
+
+            "/drarovan/cursor-track/volume/request" -> {
+                val peerIndex = value.args[0].getInt()
+                val cursorTrack = trackManager.cursorTracks[peerIndex]
+                val cursorTrackVolume = CursorTrackVolume(
+                    peerIndex = peerIndex,
+                    volume = cursorTrack.volume().value().get().toFloat(),
+                    displayVolume = cursorTrack.volume().displayedValue().get()
+                )
+                val cursorTrackVolumeJson = Json.encodeToString(cursorTrackVolume)
+                trackManager.oscConnectionManager.sendMessage(peerIndex, "/drarovan/cursor-track/volume", cursorTrackVolumeJson)
+            }
+
+            "/drarovan/track-bank/previous" -> {
+                trackManager.trackBank.scrollPageBackwards()
+            }
+
+            "/drarovan/track/meters/request" -> {
+                trackManager.scope.launch {
+                    val trackMeters = mutableListOf<TrackMeter>()
+                    // Sends the current volume value of each bank track as its meter reading, not
+                    // a separate meter value.
+                    for (trackIndex in 0 until trackManager.trackBank.itemCount().get()) {
+                        trackMeters += TrackMeter(
+                            index = trackIndex,
+                            meter = trackManager.trackBank.getItemAt(trackIndex).volume().value().get().toFloat()
+                        )
+                    }
+                    val trackMetersJson = Json.encodeToString<List<TrackMeter>>(trackMeters)
+                    // The reply address differs from the request address
+                    // ("/drarovan/track-bank/meters" versus "/drarovan/track/meters/request").
+                    trackManager.oscConnectionManager.sendMessage(null, "/drarovan/track-bank/meters", trackMetersJson)
+                }
+            }
+
+            "/drarovan/cursor-track/meter/request" -> {
+                trackManager.scope.launch {
+                    // return@launch after the first iteration means only the first cursor track
+                    // gets an observer. Each repeated request adds another observer, so updates
+                    // are sent once per request made.
+                    trackManager.cursorTracks.forEach {
+                        // Every later volume change is pushed to all peers as a raw float rather
+                        // than JSON.
+                        it.volume().value().addValueObserver { newValue ->
+                            trackManager.oscConnectionManager.sendMessage(
+                                null, "/drarovan/cursor-track/meter", newValue.toFloat()
+                            )
+                        }
+                        return@launch
+                    }
+                }
+            }
+
+            "/drarovan/track-bank/next" -> {
+                trackManager.trackBank.scrollPageForwards()
+            }
+
+            "/drarovan/bank-track/volume/set" -> {
+                val jsonString = value.args[0].getString()
+                val bankTrackVolume = Json.decodeFromString<BankTrackVolume>(jsonString)
+                // Index is not range-checked here; the JSON index is passed straight to getItemAt.
+                val track = trackManager.trackBank.getItemAt(bankTrackVolume.index)
+                val volume = bankTrackVolume.volume.toDouble()
+                // Sets through volume().value(), whereas the cursor-track handler calls
+                // volume().setImmediately directly.
+                track.volume().value().setImmediately(volume)
+            }
+
+            "/drarovan/cursor-track/solo/set" -> {
+                val jsonString = value.args[0].getString()
+                val cursorTrackSolo = Json.decodeFromString<CursorTrackSolo>(jsonString)
+                val cursorTrackIndex = cursorTrackSolo.peerIndex
+                val solo = cursorTrackSolo.solo
+                trackManager.cursorTracks[cursorTrackIndex].solo().set(solo)
+            }
+
+            "/drarovan/track-bank/info/request" -> {
+                trackManager.sendTrackBankInfo()
             }
         }
     }

@@ -238,7 +238,7 @@ class ScratchSamplerManager(
     private fun observeOscMessages() {
 
         scope.launch {
-            oscConnectionManager.oscMessage.collect(OscMessageCollector(this@ScratchSamplerManager))
+            oscConnectionManager.oscMessage.collect(ScratchSamplerManagerOscMessageCollector(this@ScratchSamplerManager))
         }
     }
 

@@ -34,7 +34,7 @@ class ScratchSamplerManagerOscMessageCollector(
                 val scratchInfo = Json.decodeFromString<ScratchInfo>(jsonString)
                 val peerIndex = scratchInfo.peerIndex
                 val speed = scratchInfo.speed
-                scratchSamplerManager.setSamplerSpeed(peerIndex, speed)
+                scratchSamplerManager.setSamplerSpeed(peerIndex, speed.toDouble())
             }
 
             "/drarovan/sampler/sample-name/request" -> {

@@ -9,14 +9,14 @@ import kotlinx.serialization.json.Json
  * Each trigger sends the whole trackColors list as one JSON string; the emitted value carries no
  * data.
  */
-private class TrackColorsCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
+internal class TrackColorsCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        // Passing null as host leaves the destination to sendMessage; every payload goes as a
+        // Passing null as peerIndex leaves the destination to sendMessage; every payload goes as a
         // single string parameter.
         trackManager.oscConnectionManager.sendMessage(
-            host = null,
+            peerIndex = null,
             address = "/drarovan/track/colors",
-            parameters = arrayOf(
+            args = arrayOf(
                 Json.encodeToString(
                     ListSerializer(BankTrackColor.serializer()),
                     trackManager.trackColors

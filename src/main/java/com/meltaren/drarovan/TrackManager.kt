@@ -148,7 +148,7 @@ class TrackManager(
     trackBank.scrollPosition().addValueObserver { _ ->
 
       scope.launch {
-        trackBankScrollPositionChanged(this@TrackManager)
+        selectTrackAfterDelay()
       }
     }
 
@@ -162,7 +162,7 @@ class TrackManager(
         trackNames[trackIndex] = trackName
 
         scope.launch {
-          trackNameChanged(this@TrackManager)
+          TrackNamesResend(this@TrackManager).run()
         }
       }
 
@@ -175,7 +175,7 @@ class TrackManager(
         trackVolumes[trackIndex] = bankTrackVolume
 
         scope.launch {
-          trackVolumeChanged(this@TrackManager)
+          TrackVolumesResend(this@TrackManager).run()
         }
       }
 
@@ -192,7 +192,7 @@ class TrackManager(
         trackColors[trackIndex] = bankTrackColor
 
         scope.launch {
-          trackColorChanged(this@TrackManager)
+          TrackColorsResend(this@TrackManager).run()
         }
       }
 
@@ -201,7 +201,7 @@ class TrackManager(
         trackMeterRmsLeft[trackIndex] = value
 
         scope.launch {
-          trackMeterLeftChanged(this@TrackManager)
+          TrackMetersFirst(this@TrackManager).run()
         }
       }
 
@@ -209,7 +209,7 @@ class TrackManager(
         trackMeterRmsRight[trackIndex] = value
 
         scope.launch {
-          trackMeterRightChanged(this@TrackManager)
+          TrackMetersSecond(this@TrackManager).run()
         }
       }
     }

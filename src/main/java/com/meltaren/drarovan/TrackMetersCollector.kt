@@ -5,16 +5,16 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-private class TrackMetersCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
+internal class TrackMetersCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Concatenates all left RMS values, then all right ones: with three tracks, indices 0–2
         // are left and 3–5 right. Receivers must split the array in half.
         val trackMetersLight = trackManager.trackMeterRmsLeft + trackManager.trackMeterRmsRight
 
         trackManager.oscConnectionManager.sendMessage(
-            host = null,
+            peerIndex = null,
             address = "/drarovan/track/meters",
-            parameters = arrayOf(
+            args = arrayOf(
                 Json.encodeToString(ListSerializer(Int.serializer()), trackMetersLight)
             )
         )

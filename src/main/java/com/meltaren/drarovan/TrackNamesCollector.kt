@@ -9,12 +9,12 @@ import kotlinx.serialization.json.Json
  * Ignores the emitted Unit; each trigger resends the full name list, so rapid triggers repeat the
  * same snapshot rather than sending deltas.
  */
-private class TrackNamesCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
+internal class TrackNamesCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         trackManager.oscConnectionManager.sendMessage(
-            host = null,
+            peerIndex = null,
             address = "/drarovan/track/names",
-            parameters = arrayOf(
+            args = arrayOf(
                 Json.encodeToString(
                     ListSerializer(TrackName.serializer()),
                     trackManager.trackNames.mapIndexed { index, trackName ->

@@ -9,13 +9,13 @@ import kotlinx.serialization.json.Json
  * Each trigger sends the whole trackVolumes list as one JSON string; the emitted value carries no
  * data.
  */
-private class TrackVolumesCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
+internal class TrackVolumesCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // The list is read at emit time, so the message holds whatever the values are then.
         trackManager.oscConnectionManager.sendMessage(
-            host = null,
+            peerIndex = null,
             address = "/drarovan/track/volumes",
-            parameters = arrayOf(
+            args = arrayOf(
                 Json.encodeToString(
                     ListSerializer(BankTrackVolume.serializer()),
                     trackManager.trackVolumes

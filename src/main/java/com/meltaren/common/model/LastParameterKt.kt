@@ -12,6 +12,6 @@ fun LastParameter.toDeviceParameter() =
         0,
         0,
         paramName = this.paramName,
-        value = this.value,
-        displayValue = this.displayValue,
+        paramValue = this.value,
+        paramDisplayedValue = this.displayValue,
     )

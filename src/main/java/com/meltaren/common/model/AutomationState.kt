@@ -1,0 +1,8 @@
+package com.meltaren.common.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class AutomationState {
+    NONE,
+}

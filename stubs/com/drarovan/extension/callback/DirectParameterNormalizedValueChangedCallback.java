@@ -1,0 +1,7 @@
+// Stand-in for the Drarovan API, which can't be had here: only the members the extension uses.
+package com.drarovan.extension.callback;
+
+public interface DirectParameterNormalizedValueChangedCallback
+{
+	void valueChanged (String id, double normalizedValue);
+}

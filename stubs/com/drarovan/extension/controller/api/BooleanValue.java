@@ -1,0 +1,9 @@
+// Stand-in for the Drarovan API, which can't be had here: only the members the extension uses.
+package com.drarovan.extension.controller.api;
+
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
+
+public interface BooleanValue extends Value<BooleanValueChangedCallback>
+{
+	boolean get ();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Drarovan API, which can't be had here: only the members the extension uses.
+package com.drarovan.extension.controller.api;
+
+public interface LastClickedParameter
+{
+	Parameter parameter ();
+
+	SettableBooleanValue isLocked ();
+
+	void smartToggleLock ();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Drarovan API, which can't be had here: only the members the extension uses.
+package com.drarovan.extension.controller.api;
+
+public interface Parameter extends SettableRangedValue, ObjectProxy
+{
+	StringValue name ();
+
+	SettableRangedValue value ();
+
+	StringValue displayedValue ();
+
+	void reset ();
+}
