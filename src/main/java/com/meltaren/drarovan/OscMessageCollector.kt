@@ -125,9 +125,9 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
                 // Builds the reply in trackManager.scope, so emit returns before the colors are
                 // sent. The reply goes to every peer (null target), not only the one that asked.
                 trackManager.scope.launch {
-                    val bankTracks = trackManager.trackBank.itemCount().get()
+                    val bankTracks = minOf(trackManager.trackBank.itemCount().get(), trackManager.trackBank.sizeOfBank)
                     val bankTrackColors = mutableListOf<BankTrackColor>()
-                    // itemCount is read once. A bank with zero tracks still sends an empty JSON
+                    // itemCount, capped at the bank size, is read once. A bank with zero tracks still sends an empty JSON
                     // list.
                     for (bankTrackIndex in 0 until bankTracks) {
                         val bankTrackColor = trackManager.trackBank.getItemAt(bankTrackIndex).color().get()
@@ -237,7 +237,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
                     val trackMeters = mutableListOf<TrackMeter>()
                     // Sends the current volume value of each bank track as its meter reading, not
                     // a separate meter value.
-                    for (trackIndex in 0 until trackManager.trackBank.itemCount().get()) {
+                    for (trackIndex in 0 until minOf(trackManager.trackBank.itemCount().get(), trackManager.trackBank.sizeOfBank)) {
                         trackMeters += TrackMeter(
                             index = trackIndex,
                             meter = trackManager.trackBank.getItemAt(trackIndex).volume().value().get().toFloat()
