@@ -13,6 +13,7 @@ import java.net.DatagramSocket
 import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
 import org.junit.jupiter.api.Assertions.fail
 
 /**
@@ -57,6 +58,7 @@ class TestPeer(val number: Int) : AutoCloseable {
     val index = number - 1
     private val queue = LinkedBlockingQueue<OSCMessage>()
     private val received = mutableListOf<OSCMessage>()
+    private val unmatched = mutableListOf<OSCMessage>()
     private val inPort = OSCPortIn(10000 + number).apply {
         addListener("") { _, message -> queue += message }
         startListening()
@@ -65,16 +67,23 @@ class TestPeer(val number: Int) : AutoCloseable {
 
     fun send(address: String, vararg args: Any) = outPort.send(OSCMessage(address, args.toList()))
 
-    /** Waits until a message at [address] whose arguments match comes, or fails at the deadline. */
+    /**
+     * The first message at [address] whose arguments match and that no earlier await took, waiting
+     * for it until the deadline, when it fails.
+     */
     fun await(address: String, timeoutMillis: Long = 5000, match: (List<Any>) -> Boolean = { true }): List<Any> =
         awaitOrNull(address, timeoutMillis, match) ?: fail("peer $number got no matching $address; got ${addresses()}")
 
-    private fun awaitOrNull(address: String, timeoutMillis: Long, match: (List<Any>) -> Boolean): List<Any>? {
+    fun awaitOrNull(address: String, timeoutMillis: Long, match: (List<Any>) -> Boolean): List<Any>? {
         val deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMillis)
         while (true) {
+            unmatched.firstOrNull { it.address == address && match(it.arguments) }?.let {
+                unmatched -= it
+                return it.arguments
+            }
             val message = queue.poll(deadline - System.nanoTime(), TimeUnit.NANOSECONDS) ?: return null
             received += message
-            if (message.address == address && match(message.arguments)) return message.arguments
+            unmatched += message
         }
     }
 
@@ -138,3 +147,5 @@ fun printed(until: String? = null, block: () -> Unit): String {
     }
     return buffer.toString()
 }
+
+inline fun <reified T> decode(json: String): T = Json.decodeFromString<T>(json)
