@@ -43,6 +43,8 @@ class StandInHost(val project: Project) : ControllerHost by unsupported() {
         private set
     var editorChain: ChainM? = null
         private set
+    var mixerSelections = 0
+        private set
     var playing = false
     var recording = false
     var position = 0.0
@@ -91,6 +93,7 @@ class StandInHost(val project: Project) : ControllerHost by unsupported() {
 
     fun select(track: TrackM?) = change {
         if (track != null) selected = track
+        mixerSelections++
         banks.forEach { it.follow() }
     }
 

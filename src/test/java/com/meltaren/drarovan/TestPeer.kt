@@ -32,6 +32,8 @@ class Daw(
     init {
         extension.init()
         host.start()
+        // A moment after start the extension selects the bank's track: tests select after that.
+        eventually { host.mixerSelections > 0 }
     }
 
     /** Peer N (10000 + N), connected through /daw/config/set_peer, on the layout given. */
