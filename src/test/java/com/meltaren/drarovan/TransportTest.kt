@@ -10,6 +10,8 @@ class TransportTest {
             val peer = daw.peer(1, "drarovan_transport")
             peer.send("/daw/transport/fast-forward")
             peer.await("/daw/transport/position") { it == listOf("2.1.1") }
+            peer.send("/daw/transport/position/request", peer.index)
+            peer.await("/daw/transport/position") { it == listOf("2.1.1") }
             peer.send("/daw/transport/rewind")
             peer.await("/daw/transport/position") { it == listOf("1.1.1") }
             peer.send("/daw/transport/tempo", 90f)
@@ -27,8 +29,6 @@ class TransportTest {
             peer.await("/daw/transport/playing") { it == listOf(false) }
             peer.send("/daw/transport/playing/request", peer.index)
             assertEquals(listOf(false), peer.await("/daw/transport/playing"))
-            peer.send("/daw/transport/position/request", peer.index)
-            assertEquals(daw.host.createTransport().playPosition().formatted, peer.await("/daw/transport/position")[0])
         }
     }
 }
