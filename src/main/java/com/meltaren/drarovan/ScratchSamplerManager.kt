@@ -30,7 +30,7 @@ class ScratchSamplerManager(
 
     /**
      * Collection runs on Dispatchers.Default and not on the host's thread. Handlers reached from
-     * OscMessageCollector must keep that in mind.
+     * ScratchSamplerManagerOscMessageCollector must keep that in mind.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
     private val samplerDeviceMatcher by inject<DeviceMatcher>(named("SamplerDeviceMatcher"))
