@@ -83,7 +83,7 @@ class StandInHost(val project: Project) : ControllerHost by unsupported() {
     fun start() = synchronized(this) {
         values.forEach { it.fireAll() }
         timer.scheduleAtFixedRate({
-            change { if (playing) position += tempo.raw / 60 * 0.1 }
+            synchronized(this) { if (playing) change { position += tempo.raw / 60 * 0.1 } }
         }, 100, 100, TimeUnit.MILLISECONDS)
     }
 
