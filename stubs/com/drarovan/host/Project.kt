@@ -16,8 +16,11 @@ val deviceIds: Map<String, UUID> = mapOf(
     "Instrument Selector" to UUID.fromString("5a1a7d3e-0c4b-4e6f-9a51-3f2b8c6d1e03"),
 )
 
+/**
+ * The tracks, and the preference values saved in an earlier session, by label.
+ */
 @Serializable
-class Project(val tracks: List<TrackM>) {
+class Project(val tracks: List<TrackM>, val preferences: Map<String, String> = emptyMap()) {
     init {
         fun link(devices: List<DeviceM>) {
             devices.forEach { device ->

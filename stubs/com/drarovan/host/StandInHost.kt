@@ -115,7 +115,7 @@ class StandInHost(val project: Project) : ControllerHost by unsupported() {
 
     override fun getPreferences(): Preferences = object : Preferences by unsupported() {
         override fun getStringSetting(label: String, category: String, numChars: Int, initialText: String) =
-            StrV(this@StandInHost, { stringSettings[label] = it }) { stringSettings.getOrPut(label) { initialText } }
+            StrV(this@StandInHost, { stringSettings[label] = it }) { stringSettings.getOrPut(label) { project.preferences[label] ?: initialText } }
 
         override fun getSignalSetting(label: String, category: String, action: String): Signal {
             val observers = mutableListOf<NoArgsCallback>()

@@ -11,7 +11,7 @@ class PeersAndConfigurationTest {
     fun `init starts the known peers, exit quits them and stops Koin, and init works again`() {
         TestPeer(1).use { peer ->
             val output = printed {
-                Daw(settings = mapOf("Device 1 IP address" to "127.0.0.1")).use {
+                Daw().use {
                     peer.await("/daw/config/start")
                 }
                 peer.await("/daw/config/quit")
@@ -53,7 +53,7 @@ class PeersAndConfigurationTest {
 
                 peer.send("/daw/config/set_peer", """{"ipAddress":"127.0.0.2","port":10006}""")
                 assertTrue("/daw/config/set_peer/success" !in peer.addresses())
-                assertEquals((1..5).map { if (it == 2) "127.0.0.1" else "" }, (1..5).map { daw.host.stringSettings["Device $it IP address"] })
+                assertEquals((1..5).map { if (it <= 2) "127.0.0.1" else "" }, (1..5).map { daw.host.stringSettings["Device $it IP address"] })
             }
         }
     }

@@ -12,17 +12,17 @@ import org.junit.jupiter.api.Test
 
 class StartTest {
     @Test
-    fun `the launcher loads the extension, a peer connects and plays the transport, quit exits`() {
+    fun `the launcher loads the extension, the saved peer gets start, plays the transport, end of input quits`() {
         val console = PipedWriter()
         val input = BufferedReader(PipedReader(console))
         TestPeer(1).use { peer ->
             val launcher = thread { launch(File("stubs/example-project.json"), input) }
-            peer.connect()
+            peer.await("/daw/config/current_daw_layout/request")
+            peer.await("/daw/config/start")
             peer.send("/daw/transport/play")
             assertEquals(listOf(true), peer.await("/daw/transport/playing") { it == listOf(true) })
 
-            console.write("quit\n")
-            console.flush()
+            console.close()
             peer.await("/daw/config/quit")
             launcher.join(10_000)
             assertFalse(launcher.isAlive)

@@ -18,13 +18,10 @@ import org.junit.jupiter.api.Assertions.fail
 
 /**
  * The extension loaded on the stand-in host as the launcher joins them, with test peers on
- * 127.0.0.1. Settings given are in the host before init, as a DAW keeps them.
+ * 127.0.0.1. The project's saved preferences connect peer 1 at init.
  */
-class Daw(
-    project: Project = Project.load(File("stubs/example-project.json")),
-    settings: Map<String, String> = emptyMap(),
-) : AutoCloseable {
-    val host = StandInHost(project).apply { stringSettings += settings }
+class Daw(project: Project = Project.load(File("stubs/example-project.json"))) : AutoCloseable {
+    val host = StandInHost(project)
     val extension = MeltarenExtensionDefinition().createInstance(host)
     val console = Console(host)
     private val peers = mutableListOf<TestPeer>()
