@@ -24,12 +24,12 @@ class ConfigurationManager(
             oscConnectionManager.oscMessage.collect { message ->
                 when (message.address) {
                     DawApi.Config.dawVersionRequest -> {
-                        val peerIndex = message.args[0].getInt()
+                        val peerIndex = message.args.getOrNull(0)?.getInt() ?: return@collect
                         oscConnectionManager.sendMessage(peerIndex, DawApi.Config.dawVersion, host.hostVersion)
                     }
 
                     DawApi.Config.dawScriptVersionRequest -> {
-                        val peerIndex = message.args[0].getInt()
+                        val peerIndex = message.args.getOrNull(0)?.getInt() ?: return@collect
                         oscConnectionManager.sendMessage(peerIndex, DawApi.Config.dawScriptVersion, definition.version)
                     }
                 }

@@ -6,22 +6,25 @@ import kotlinx.serialization.json.Json
 
 internal class CursorTrackMeterCollector(private val trackManager: TrackManager) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        // Left and right RMS are read one after the other, so one may be newer than the other.
-        val trackMeter = CursorTrackVuMeter(
-            rmsLeft = trackManager.cursorTrackMeterRmsLeft,
-            rmsRight = trackManager.cursorTrackMeterRmsRight
-        )
+        // Each peer gets its own cursor track's meter. Left and right RMS are read one after the
+        // other, so one may be newer than the other.
+        for (peerIndex in 0 until 5) {
+            val trackMeter = CursorTrackVuMeter(
+                rmsLeft = trackManager.cursorTrackMeterRmsLeft[peerIndex],
+                rmsRight = trackManager.cursorTrackMeterRmsRight[peerIndex]
+            )
 
-        // Sent as one JSON object, unlike the per-track meters, which go as a flat array.
-        trackManager.oscConnectionManager.sendMessage(
-            peerIndex = null,
-            address = "/drarovan/cursor-track/meter",
-            args = arrayOf(
-                Json.encodeToString(
-                    CursorTrackVuMeter.serializer(),
-                    trackMeter
+            // Sent as one JSON object, unlike the per-track meters, which go as a flat array.
+            trackManager.oscConnectionManager.sendMessage(
+                peerIndex = peerIndex,
+                address = "/drarovan/cursor-track/meter",
+                args = arrayOf(
+                    Json.encodeToString(
+                        CursorTrackVuMeter.serializer(),
+                        trackMeter
+                    )
                 )
             )
-        )
+        }
     }
 }

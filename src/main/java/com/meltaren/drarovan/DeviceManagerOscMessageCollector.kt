@@ -25,7 +25,7 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
             "/drarovan/cursor-device/remote-controls/request" -> {
                 // The first argument is the peer index, which selects the same slot in
                 // cursorTracks, cursorDevices and remoteControlsPages.
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack: CursorTrack = deviceManager.cursorTracks[peerIndex]
                 val cursorDevice: PinnableCursorDevice = deviceManager.cursorDevices[peerIndex]
                 val remoteControlsPage: CursorRemoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
@@ -46,11 +46,11 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
                 }
             }
             "/drarovan/device-remote-controls-page/info/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 deviceManager.sendDeviceRemoteControlsPageInfoMessage(peerIndex)
             }
             "/drarovan/cursor-device/remote-control/set" -> {
-                val remoteControlChangeJson = value.args[0].getString()
+                val remoteControlChangeJson = value.args.getOrNull(0)?.getString() ?: return
                 // The payload is a JSON string in the first argument; malformed JSON makes
                 // decodeFromString throw and no value is set.
                 val remoteControlChange = Json.decodeFromString<RemoteControlChange>(remoteControlChangeJson)
@@ -69,7 +69,7 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
                 remoteControl.value().setImmediately(newValue)
             }
             "/drarovan/cursor-device/remote-control/reset" -> {
-                val remoteControlResetJson = value.args[0].getString()
+                val remoteControlResetJson = value.args.getOrNull(0)?.getString() ?: return
                 val remoteControlReset = Json.decodeFromString<RemoteControlReset>(remoteControlResetJson)
                 val peerIndex = remoteControlReset.peerIndex
                 val remoteControlIndex = remoteControlReset.paramIndex
@@ -78,21 +78,21 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
                 remoteControl.reset()
             }
             "/drarovan/device-remote-controls-page/previous" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
                 // Passing false means the selection does not wrap past the first page.
                 remoteControlsPage.selectPreviousPage(false)
             }
 
             "/drarovan/device-remote-controls-page/next" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val remoteControlsPage = deviceManager.remoteControlsPages[peerIndex]
                 // Passing false means the selection does not wrap past the last page.
                 remoteControlsPage.selectNextPage(false)
             }
 
             "/drarovan/cursor-device/name/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 // Reads the cached device name value and sends it straight back to the requesting
                 // peer.
                 deviceManager.cursorDevices[peerIndex].name().get().also {
@@ -105,7 +105,7 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
             }
 
             "/drarovan/cursor-device/pin/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 deviceManager.cursorDevices[peerIndex].isPinned.get().let {
                     val cursorDevicePin = CursorDevicePin(peerIndex, it)
                     // The pin state goes back as JSON with the peer index included, the same shape
@@ -119,7 +119,7 @@ internal class DeviceManagerOscMessageCollector(private val deviceManager: Devic
                 }
             }
             "/drarovan/cursor-device/pin" -> {
-                val cursorDevicePinJson = value.args[0].getString()
+                val cursorDevicePinJson = value.args.getOrNull(0)?.getString() ?: return
                 val cursorDevicePin = Json.decodeFromString<CursorDevicePin>(cursorDevicePinJson)
                 val deviceCursorIndex = cursorDevicePin.peerIndex
                 val pinState = cursorDevicePin.pin

@@ -120,7 +120,7 @@ class JavaOscConnectionManager(
             }
             when (oscMessage?.address) {
                 "/daw/config/current_daw_layout/set" -> {
-                    val dawLayoutInfoJsonString = oscMessage.arguments[0].getString()
+                    val dawLayoutInfoJsonString = oscMessage.arguments.getOrNull(0)?.getString() ?: return@addListener
                     val dawLayoutInfo = Json.decodeFromString(
                         DawLayoutInfo.serializer(),
                         dawLayoutInfoJsonString
@@ -131,9 +131,9 @@ class JavaOscConnectionManager(
 
                 "/daw/config/discover_ip" -> {
                     logger.d("Discover ip message received: ${oscMessage.arguments}")
-                    val remoteIpAddress = oscMessage.arguments[0].getString()
-                    val remotePort = oscMessage.arguments[1].getInt()
-                    val computerIp = oscMessage.arguments[2].getString()
+                    val remoteIpAddress = oscMessage.arguments.getOrNull(0)?.getString() ?: return@addListener
+                    val remotePort = oscMessage.arguments.getOrNull(1)?.getInt() ?: return@addListener
+                    val computerIp = oscMessage.arguments.getOrNull(2)?.getString() ?: return@addListener
                     connectToPeer(remoteIpAddress, remotePort)
                     val peerNumber = remotePort - ConnectionHelper.getRemotePort(Daw.Drarovan)
                     val peerIndex = peerNumber - 1
@@ -146,7 +146,7 @@ class JavaOscConnectionManager(
                 }
 
                 "/daw/config/set_peer" -> {
-                    val peerJsonString = oscMessage.arguments[0].getString()
+                    val peerJsonString = oscMessage.arguments.getOrNull(0)?.getString() ?: return@addListener
                     val peer = Json.decodeFromString(
                         Peer.serializer(),
                         peerJsonString
@@ -171,6 +171,7 @@ class JavaOscConnectionManager(
         if (peerIndex !in peers.indices) return
         val peerIpAddressSetting = preferenceManager.mobileDeviceIpAddressSettings[peerIndex]
         peerIpAddressSetting.set(ipAddress)
+        disconnectPeer(peerIndex)
         connectToPeer(peerIndex, ipAddress)
     }
 

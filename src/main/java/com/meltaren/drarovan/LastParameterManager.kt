@@ -73,9 +73,8 @@ class LastParameterManager(
             oscConnectionManager.oscMessage.collect { msg ->
                 when (msg.address) {
                     "/drarovan/last-parameter/set" -> {
-                        // Throws if the message has no arguments, and that exception ends the
-                        // collecting coroutine for every later message.
-                        val v = msg.args[0].getFloat()
+                        // A message with no arguments is ignored.
+                        val v = msg.args.getOrNull(0)?.getFloat() ?: return@collect
                         parameter.value().setImmediately(v.toDouble())
                     }
 
@@ -90,7 +89,7 @@ class LastParameterManager(
                     "/drarovan/last-parameter/request" -> {
                         // A request names the peer that asked, so the reply goes to that peer only
                         // instead of all five slots.
-                        val peerIndex = msg.args[0].getInt()
+                        val peerIndex = msg.args.getOrNull(0)?.getInt() ?: return@collect
                         val name = parameter.name().get()
                         val v = parameter.value().get()
                         val displayedValue = parameter.displayedValue().get()
@@ -106,7 +105,7 @@ class LastParameterManager(
                     }
 
                     "/drarovan/last-parameter/locked/request" -> {
-                        val peerIndex = msg.args[0].getInt()
+                        val peerIndex = msg.args.getOrNull(0)?.getInt() ?: return@collect
                         val locked = lastParameter.isLocked.get()
                         oscConnectionManager.sendMessage(
                             peerIndex, "/drarovan/last-parameter/locked", locked

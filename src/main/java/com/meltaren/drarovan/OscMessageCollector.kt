@@ -20,8 +20,8 @@ import kotlinx.serialization.json.Json
 
 /**
  * Dispatches each incoming OSC message by exact address match. Addresses not listed are ignored
- * without error. Every handler reads its payload from args[0], so a message with no arguments
- * throws.
+ * without error. Every handler reads its payload from args[0], and a message with no arguments is
+ * ignored.
  */
 internal class OscMessageCollector(private val trackManager: TrackManager) : FlowCollector<OscMessage> {
     override suspend fun emit(value: OscMessage) {
@@ -29,7 +29,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             "/drarovan/cursor-track/sends/request" -> {
                 // args[0] is both the peer to reply to and the index into cursorTracks, so each
                 // peer has its own cursor track. An index outside cursorTracks throws.
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val sendBank = cursorTrack.sendBank()
                 // Covers every slot of the send bank, including slots that may hold no send, so
@@ -41,7 +41,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/pin/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val cursorTrackPin = CursorTrackPin(
                     peerIndex = peerIndex,
@@ -52,7 +52,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/mute/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackMute = Json.decodeFromString<CursorTrackMute>(jsonString)
                 val cursorTrackIndex = cursorTrackMute.peerIndex
                 val mute = cursorTrackMute.mute
@@ -60,7 +60,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/pan/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackPan = Json.decodeFromString<CursorTrackPan>(jsonString)
                 val cursorTrackIndex = cursorTrackPan.peerIndex
                 // Pan is clamped to 0..1 before it is applied, so an out-of-range value from a
@@ -70,7 +70,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/arm/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackArm = Json.decodeFromString<CursorTrackArm>(jsonString)
                 val cursorTrackIndex = cursorTrackArm.peerIndex
                 val arm = cursorTrackArm.arm
@@ -78,7 +78,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/volume/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackVolume = Json.decodeFromString<CursorTrackVolume>(jsonString)
                 val cursorTrackIndex = cursorTrackVolume.peerIndex
                 // Unlike pan, volume is not clamped and is applied as received.
@@ -87,7 +87,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/pin/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackPin = Json.decodeFromString<CursorTrackPin>(jsonString)
                 val cursorTrackIndex = cursorTrackPin.peerIndex
                 val pin = cursorTrackPin.pin
@@ -95,7 +95,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/name/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 trackManager.oscConnectionManager.sendMessage(
                     peerIndex,
                     "/drarovan/cursor-track/name",
@@ -104,7 +104,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/send/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackSend = Json.decodeFromString<CursorTrackSendChange>(jsonString)
                 val cursorTrackIndex = cursorTrackSend.peerIndex
                 val sendIndex = cursorTrackSend.sendIndex
@@ -117,7 +117,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/track/select" -> {
-                val trackIndex = value.args[0].getInt()
+                val trackIndex = value.args.getOrNull(0)?.getInt() ?: return
                 trackManager.trackBank.cursorIndex().set(trackIndex)
             }
 
@@ -146,7 +146,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/arm/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val cursorTrackArm = CursorTrackArm(
                     peerIndex = peerIndex,
@@ -165,7 +165,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/pan/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val cursorTrackPan = CursorTrackPan(
                     peerIndex = peerIndex,
@@ -195,7 +195,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/mute/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val cursorTrackMute = CursorTrackMute(
                     peerIndex = peerIndex,
@@ -206,7 +206,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/solo/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrackSolo = CursorTrackSolo(
                     peerIndex = peerIndex,
                     solo = trackManager.cursorTracks[peerIndex].solo().get()
@@ -217,7 +217,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
 
 
             "/drarovan/cursor-track/volume/request" -> {
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 val cursorTrack = trackManager.cursorTracks[peerIndex]
                 val cursorTrackVolume = CursorTrackVolume(
                     peerIndex = peerIndex,
@@ -273,7 +273,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/bank-track/volume/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val bankTrackVolume = Json.decodeFromString<BankTrackVolume>(jsonString)
                 // Index is not range-checked here; the JSON index is passed straight to getItemAt.
                 val track = trackManager.trackBank.getItemAt(bankTrackVolume.index)
@@ -284,7 +284,7 @@ internal class OscMessageCollector(private val trackManager: TrackManager) : Flo
             }
 
             "/drarovan/cursor-track/solo/set" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val cursorTrackSolo = Json.decodeFromString<CursorTrackSolo>(jsonString)
                 val cursorTrackIndex = cursorTrackSolo.peerIndex
                 val solo = cursorTrackSolo.solo

@@ -146,9 +146,9 @@ class ScratchSamplerManager(
     }
 
     //
-    // ALL INSTRUMENT SELECTOR DEVICE SPEEDS:
+    // INSTRUMENT SELECTOR DEVICE SPEEDS PER TRACK:
     //
-    private val instrumentSelectorDeviceSpeedParams: MutableList<Parameter> = mutableListOf()
+    private val instrumentSelectorDeviceSpeedParams = List(NUM_TRACKS) { mutableListOf<Parameter>() }
 
     //
     // INSTRUMENT SELECTOR ACTIVE CHAIN SAMPLER DEVICE PER TRACK:
@@ -196,19 +196,20 @@ class ScratchSamplerManager(
                 instrumentSelectedDeviceChainDeviceBank.getDevice(deviceIndex)!!.let { device ->
                     toSamplerSpeedParam(device).also { speedParam ->
                         speedParam.value().markInterested()
-                        instrumentSelectorDeviceSpeedParams.add(speedParam)
+                        instrumentSelectorDeviceSpeedParams[peerIndex].add(speedParam)
                     }
                 }
             }
 
-            // On chain change, select the active chain and reset every instrument selector speed.
+            // On chain change, select the active chain and reset this track's instrument selector
+            // speeds.
             instrumentSelectorChainSelectorPerPeerIndex[peerIndex].let { chainSelector ->
                 chainSelector.activeChainIndex().markInterested()
                 // The new index is not used; activeChain() gives the chain the host reports as
                 // active.
                 chainSelector.activeChainIndex().addValueObserver { newActiveChainIndex ->
                     chainSelector.activeChain().selectInEditor()
-                    instrumentSelectorDeviceSpeedParams.forEach { speedParam ->
+                    instrumentSelectorDeviceSpeedParams[peerIndex].forEach { speedParam ->
                         speedParam.value().setRaw(1.0)
                     }
                 }

@@ -16,9 +16,9 @@ class ScratchSamplerManagerOscMessageCollector(
         // Addresses not listed here are ignored without error.
         when (value.address) {
             "/drarovan/sampler/scratch-enabled" -> {
-                // The payload is a JSON string in the first argument, and a missing argument or
-                // bad JSON throws out of emit.
-                val jsonString = value.args[0].getString()
+                // The payload is a JSON string in the first argument; a missing argument is ignored
+                // and bad JSON throws out of emit.
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val scratchEnabledInfo = Json.decodeFromString<ScratchEnabledInfo>(jsonString)
                 val peerIndex = scratchEnabledInfo.peerIndex
                 val enabled = scratchEnabledInfo.enabled
@@ -30,7 +30,7 @@ class ScratchSamplerManagerOscMessageCollector(
             }
 
             "/drarovan/sampler/scratch" -> {
-                val jsonString = value.args[0].getString()
+                val jsonString = value.args.getOrNull(0)?.getString() ?: return
                 val scratchInfo = Json.decodeFromString<ScratchInfo>(jsonString)
                 val peerIndex = scratchInfo.peerIndex
                 val speed = scratchInfo.speed
@@ -39,7 +39,7 @@ class ScratchSamplerManagerOscMessageCollector(
 
             "/drarovan/sampler/sample-name/request" -> {
                 // This request sends a plain int peer index, not JSON.
-                val peerIndex = value.args[0].getInt()
+                val peerIndex = value.args.getOrNull(0)?.getInt() ?: return
                 scratchSamplerManager.sendSamplerSampleNameMessage(peerIndex)
             }
         }

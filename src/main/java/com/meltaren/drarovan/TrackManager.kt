@@ -61,8 +61,8 @@ class TrackManager(
   internal val trackMeterRmsRight = MutableList(8) { 0 }
   internal val trackMetersTrigger = MutableSharedFlow<Unit>()
 
-  internal var cursorTrackMeterRmsLeft: Int = 0
-  internal var cursorTrackMeterRmsRight: Int = 0
+  internal val cursorTrackMeterRmsLeft = MutableList(5) { 0 }
+  internal val cursorTrackMeterRmsRight = MutableList(5) { 0 }
   internal val cursorTrackMeterTrigger = MutableSharedFlow<Unit>()
 
   internal var trackBankCursorIndex = 0
@@ -220,8 +220,7 @@ class TrackManager(
     // bank meters.
     val vuMeterRange = 512
 
-    // Every cursor track writes the same pair of cursor meter fields, so the last cursor track to
-    // report sets the value sent.
+    // Each cursor track writes its own peer's slot of the cursor meter fields.
     for (i in 0 until 5) {
       val cursorTrack = cursorTracks[i]
 
@@ -281,7 +280,7 @@ class TrackManager(
       }
 
       cursorTrack.addVuMeterObserver(vuMeterRange, 0, false) { value ->
-        cursorTrackMeterRmsLeft = value
+        cursorTrackMeterRmsLeft[i] = value
 
         scope.launch {
           cursorTrackMeterLeftChanged(this@TrackManager)
@@ -289,7 +288,7 @@ class TrackManager(
       }
 
       cursorTrack.addVuMeterObserver(vuMeterRange, 1, false) { value ->
-        cursorTrackMeterRmsRight = value
+        cursorTrackMeterRmsRight[i] = value
 
         scope.launch {
           cursorTrackMeterRightChanged(this@TrackManager)

@@ -67,9 +67,8 @@ class TransportManager(
 
                     "/daw/transport/playing/request" -> {
                         // Request messages carry the asking peer's index as the first argument, so
-                        // the reply goes only to that peer; a message with no arguments throws
-                        // here.
-                        val peerIndex = message.args[0].getInt()
+                        // the reply goes only to that peer; a message with no arguments is ignored.
+                        val peerIndex = message.args.getOrNull(0)?.getInt() ?: return@collect
                         oscConnectionManager.sendMessage(
                             peerIndex,
                             "/daw/transport/playing",
@@ -78,7 +77,7 @@ class TransportManager(
                     }
 
                     "/daw/transport/position/request" -> {
-                        val peerIndex = message.args[0].getInt()
+                        val peerIndex = message.args.getOrNull(0)?.getInt() ?: return@collect
                         oscConnectionManager.sendMessage(
                             peerIndex,
                             "/daw/transport/position",
@@ -91,7 +90,7 @@ class TransportManager(
                     }
 
                     "/daw/transport/recording/request" -> {
-                        val peerIndex = message.args[0].getInt()
+                        val peerIndex = message.args.getOrNull(0)?.getInt() ?: return@collect
                         oscConnectionManager.sendMessage(
                             peerIndex,
                             "/daw/transport/recording",
@@ -110,7 +109,7 @@ class TransportManager(
                     "/daw/transport/tempo" -> {
                         // The OSC float is widened to double and passed to setRaw, so it is taken
                         // as a raw tempo value, not a normalized one.
-                        val tempo = message.args[0].getFloat().toDouble()
+                        val tempo = message.args.getOrNull(0)?.getFloat()?.toDouble() ?: return@collect
                         transport.tempo().setRaw(tempo)
                     }
                 }

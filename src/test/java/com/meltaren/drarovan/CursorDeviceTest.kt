@@ -15,10 +15,11 @@ class CursorDeviceTest {
         await("/drarovan/device-remote-controls-page/info") { match(decode(it[0] as String)) }
 
     @Test
-    fun `the cursor device's name and pin are answered, pinned, and pushed as the selection moves`() {
+    fun `the cursor device's name and pin are answered, pinned, and pushed as the selection moves, a bare request ignored`() {
         Daw().use { daw ->
             val first = daw.peer(1)
             val second = daw.peer(2)
+            first.send("/drarovan/cursor-device/name/request")
             first.send("/drarovan/cursor-device/name/request", 0)
             assertEquals(listOf("Kit"), first.await("/drarovan/cursor-device/name"))
             first.send("/drarovan/cursor-device/pin", """{"peerIndex":0,"pin":true}""")

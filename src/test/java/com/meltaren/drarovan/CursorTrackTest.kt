@@ -3,14 +3,16 @@ package com.meltaren.drarovan
 import com.meltaren.common.model.CursorTrackSend
 import com.meltaren.common.model.CursorTrackVuMeter
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class CursorTrackTest {
     @Test
-    fun `the cursor track's values are answered to the peer, set and pushed back`() {
+    fun `the cursor track's values are answered to the peer, set and pushed back, a bare request ignored`() {
         Daw().use { daw ->
             val peer = daw.peer(1, "drarovan_single_track")
+            peer.send("/drarovan/cursor-track/name/request")
             peer.send("/drarovan/cursor-track/name/request", 0)
             assertEquals(listOf("Drums"), peer.await("/drarovan/cursor-track/name"))
             for (value in listOf("mute", "solo", "arm", "pin")) {
@@ -72,16 +74,21 @@ class CursorTrackTest {
     }
 
     @Test
-    fun `a pinned cursor track stays, an unpinned one follows, and each peer keeps its own`() {
+    fun `a pinned cursor track stays, an unpinned one follows, and each peer keeps its own, meter too`() {
         Daw().use { daw ->
-            val first = daw.peer(1)
-            val second = daw.peer(2)
+            val first = daw.peer(1, "drarovan_single_track")
+            val second = daw.peer(2, "drarovan_single_track")
             first.send("/drarovan/cursor-track/pin/set", """{"peerIndex":0,"pin":true}""")
             first.json("/drarovan/cursor-track/pin", "true")
             daw.console.command("select 3")
             second.await("/drarovan/cursor-track/name") { it == listOf("Scratch") }
             first.send("/drarovan/cursor-track/name/request", 0)
             assertEquals(listOf("Drums"), first.await("/drarovan/cursor-track/name"))
+
+            first.send("/daw/transport/play")
+            first.json("/drarovan/cursor-track/meter", """"rmsRight":409""")
+            second.json("/drarovan/cursor-track/meter", """"rmsRight":383""")
+            assertNull(first.awaitOrNull("/drarovan/cursor-track/meter", 300) { (it[0] as String).contains("383") })
         }
     }
 }

@@ -5,12 +5,13 @@ import org.junit.jupiter.api.Test
 
 class LastParameterTest {
     @Test
-    fun `the clicked parameter is pushed, set, reset, locked and answered`() {
+    fun `the clicked parameter is pushed, set, reset, locked and answered, and a set with no value is ignored`() {
         Daw().use { daw ->
             val peer = daw.peer(1)
             daw.console.command("click 2 1 2 1")
             assertEquals("""{"paramName":"Cutoff","displayValue":"0.70","value":0.7}""", peer.json("/drarovan/last-parameter", "Cutoff"))
 
+            peer.send("/drarovan/last-parameter/set")
             peer.send("/drarovan/last-parameter/set", 0.25f)
             peer.json("/drarovan/last-parameter", "0.25")
             peer.send("/drarovan/last-parameter/reset")

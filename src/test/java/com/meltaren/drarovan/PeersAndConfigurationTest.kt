@@ -41,9 +41,10 @@ class PeersAndConfigurationTest {
     }
 
     @Test
-    fun `discover_ip stores the address, connects and answers, a port outside the peers' is ignored`() {
+    fun `discover_ip stores the address, connects and answers, a port outside the peers' or a bare one is ignored`() {
         Daw().use { daw ->
             TestPeer(2).use { peer ->
+                peer.send("/daw/config/discover_ip")
                 val output = printed(until = "[popup] Connected") {
                     peer.send("/daw/config/discover_ip", "127.0.0.1", 10002, "127.0.0.9")
                     assertEquals("[127.0.0.9]", peer.await("/daw/discover_ip/success")[0].toString())
@@ -81,9 +82,10 @@ class PeersAndConfigurationTest {
     }
 
     @Test
-    fun `the DAW and script versions are answered to the asking peer`() {
+    fun `the DAW and script versions are answered to the asking peer, a bare request ignored`() {
         Daw().use { daw ->
             val peer = daw.peer(2)
+            peer.send("/daw/config/daw_version/request")
             peer.send("/daw/config/daw_version/request", peer.index)
             assertEquals(listOf("stand-in 1.0"), peer.await("/daw/config/daw_version"))
             peer.send("/daw/config/script_version/request", peer.index)

@@ -55,10 +55,11 @@ class ScratchSamplerTest {
     }
 
     @Test
-    fun `the sample name is answered and a new one pushed`() {
+    fun `the sample name is answered and a new one pushed, a bare request ignored`() {
         Daw().use { daw ->
             daw.console.command("select 3")
             val peer = daw.peer(1)
+            peer.send("/drarovan/sampler/sample-name/request")
             peer.send("/drarovan/sampler/sample-name/request", 0)
             assertEquals(listOf("break.wav"), peer.await("/drarovan/sampler/sample-name"))
             daw.console.command("select 1")
@@ -67,19 +68,29 @@ class ScratchSamplerTest {
     }
 
     @Test
-    fun `a chain change shows the chain in the editor and sets the speeds beside the Instrument Selector back to 1`() {
+    fun `a chain change shows the chain in the editor and sets the speeds beside that track's Instrument Selector back to 1`() {
         val sampler = { name: String -> DeviceM("Sampler", name) }
-        val project = Project(listOf(TrackM("Layers", devices = listOf(
-            DeviceM("Instrument Selector", "Selector", chains = listOf(ChainM("A", listOf(sampler("a"))), ChainM("B", listOf(sampler("b"))))),
-            sampler("Loop"),
-        ))))
+        val project = Project(listOf("Layers", "Other").map { name ->
+            TrackM(name, devices = listOf(
+                DeviceM("Instrument Selector", "Selector", chains = listOf(ChainM("A", listOf(sampler("a"))), ChainM("B", listOf(sampler("b"))))),
+                sampler("Loop"),
+            ))
+        })
         Daw(project).use { daw ->
             val peer = daw.peer(1)
+            val other = daw.peer(2)
+            peer.send("/drarovan/cursor-track/pin/set", """{"peerIndex":0,"pin":true}""")
+            peer.json("/drarovan/cursor-track/pin", "true")
+            daw.console.command("select 2")
+            other.await("/drarovan/cursor-track/name") { it == listOf("Other") }
+            other.scratch(3f)
+            eventually { daw.speeds("Other") == listOf(3.0, 1.0, 1.0) }
             peer.scratch(2f)
             eventually { daw.speeds("Layers") == listOf(2.0, 1.0, 1.0) }
             daw.console.command("chain 1 2")
             eventually { daw.speeds("Layers") == listOf(1.0, 1.0, 1.0) }
             assertEquals("B", daw.host.editorChain?.name)
+            assertEquals(listOf(3.0, 1.0, 1.0), daw.speeds("Other"))
         }
     }
 }

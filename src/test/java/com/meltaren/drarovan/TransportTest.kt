@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test
 
 class TransportTest {
     @Test
-    fun `transport actions change the DAW and its state is pushed and answered`() {
+    fun `transport actions change the DAW and its state is pushed and answered, and a tempo with no value is ignored`() {
         Daw().use { daw ->
             val peer = daw.peer(1, "drarovan_transport")
             peer.send("/daw/transport/fast-forward")
@@ -14,6 +14,7 @@ class TransportTest {
             peer.await("/daw/transport/position") { it == listOf("2.1.1") }
             peer.send("/daw/transport/rewind")
             peer.await("/daw/transport/position") { it == listOf("1.1.1") }
+            peer.send("/daw/transport/tempo")
             peer.send("/daw/transport/tempo", 90f)
             eventually { daw.host.tempo.raw == 90.0 }
 
