@@ -201,7 +201,7 @@ class TrackManager(
         trackMeterRmsLeft[trackIndex] = value
 
         scope.launch {
-          TrackMetersFirst(this@TrackManager).run()
+          TrackMetersLeftChanged(this@TrackManager).run()
         }
       }
 
@@ -209,7 +209,7 @@ class TrackManager(
         trackMeterRmsRight[trackIndex] = value
 
         scope.launch {
-          TrackMetersSecond(this@TrackManager).run()
+          TrackMetersRightChanged(this@TrackManager).run()
         }
       }
     }

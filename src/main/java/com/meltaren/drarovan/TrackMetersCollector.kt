@@ -9,13 +9,13 @@ internal class TrackMetersCollector(private val trackManager: TrackManager) : Fl
     override suspend fun emit(value: Unit) {
         // Concatenates all left RMS values, then all right ones: with three tracks, indices 0–2
         // are left and 3–5 right. Receivers must split the array in half.
-        val trackMetersLight = trackManager.trackMeterRmsLeft + trackManager.trackMeterRmsRight
+        val trackMeters = trackManager.trackMeterRmsLeft + trackManager.trackMeterRmsRight
 
         trackManager.oscConnectionManager.sendMessage(
             peerIndex = null,
             address = "/drarovan/track/meters",
             args = arrayOf(
-                Json.encodeToString(ListSerializer(Int.serializer()), trackMetersLight)
+                Json.encodeToString(ListSerializer(Int.serializer()), trackMeters)
             )
         )
     }

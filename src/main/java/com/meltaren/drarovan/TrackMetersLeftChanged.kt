@@ -3,7 +3,7 @@ package com.meltaren.drarovan
 /**
  * Emits a single meter trigger with no delay or resend.
  */
-internal class TrackMetersFirst(private val trackManager: TrackManager) {
+internal class TrackMetersLeftChanged(private val trackManager: TrackManager) {
     suspend fun run() {
         trackManager.trackMetersTrigger.emit(Unit)
     }
