@@ -3,6 +3,6 @@ package com.meltaren.drarovan
 /**
  * Fires trackColorsTrigger, so the whole color list is sent again.
  */
-private suspend fun ObserveOscMessagesEmitter(trackManager: TrackManager) {
+private suspend fun emitTrackColorsTrigger(trackManager: TrackManager) {
     trackManager.trackColorsTrigger.emit(Unit)
 }
