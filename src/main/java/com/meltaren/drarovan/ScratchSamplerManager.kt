@@ -102,7 +102,7 @@ class ScratchSamplerManager(
     //
     // ROOT DRUM PAD SAMPLER DEVICE PER TRACK:
     //
-    private val rootSamplerDevicesPerPeerIndex = (0 until NUM_TRACKS).map { idx ->
+    private val rootDrumPadSamplerDevicesPerPeerIndex = (0 until NUM_TRACKS).map { idx ->
         val rootDrumPadItems = rootDrumPadItemsPerPeerIndex[idx]
         rootDrumPadItems.map { drumPadItem ->
             drumPadItem.createDeviceBank(1).let { db ->
@@ -117,9 +117,9 @@ class ScratchSamplerManager(
     // The individual speed parameter for each of the root drum pad devices.
     //
     // ROOT DRUM PAD SPEED PARAMETER PER TRACK:
-    private val rootSamplerSpeedParamsPerPeerIndex = (0 until NUM_TRACKS).map { idx ->
-        val rootSamplerDevices = rootSamplerDevicesPerPeerIndex[idx]
-        rootSamplerDevices.map { samplerDevice ->
+    private val rootDrumPadSpeedParamsPerPeerIndex = (0 until NUM_TRACKS).map { idx ->
+        val rootDrumPadSamplerDevices = rootDrumPadSamplerDevicesPerPeerIndex[idx]
+        rootDrumPadSamplerDevices.map { samplerDevice ->
             toSamplerSpeedParam(samplerDevice).also { speedParam ->
                 speedParam.value().markInterested()
             }
@@ -191,9 +191,9 @@ class ScratchSamplerManager(
             // The bank is fixed at 32 slots, so any chain device after position 32 gets no speed
             // parameter. Slots with no device still yield a parameter and still receive the reset
             // to 1.0.
-            val instrumentSelectedDeviceChainDeviceBank = instrumentSelectorDevicePerPeerIndex[peerIndex].deviceChain().createDeviceBank(32)
-            (0 until instrumentSelectedDeviceChainDeviceBank.sizeOfBank).forEach { deviceIndex ->
-                instrumentSelectedDeviceChainDeviceBank.getDevice(deviceIndex)!!.let { device ->
+            val instrumentSelectorDeviceChainDeviceBank = instrumentSelectorDevicePerPeerIndex[peerIndex].deviceChain().createDeviceBank(32)
+            (0 until instrumentSelectorDeviceChainDeviceBank.sizeOfBank).forEach { deviceIndex ->
+                instrumentSelectorDeviceChainDeviceBank.getDevice(deviceIndex)!!.let { device ->
                     toSamplerSpeedParam(device).also { speedParam ->
                         speedParam.value().markInterested()
                         instrumentSelectorDeviceSpeedParams[peerIndex].add(speedParam)
@@ -276,7 +276,7 @@ class ScratchSamplerManager(
             activeChainSamplerSpeedParamPerPeerIndex[peerIndex].value().setRaw(speed)
         } else if (rootDrumMachineExists) {
             (0 until rootDrumPadBankPerPeerIndex[peerIndex].sizeOfBank).forEach { index ->
-                rootSamplerSpeedParamsPerPeerIndex[peerIndex][index].value().setRaw(speed)
+                rootDrumPadSpeedParamsPerPeerIndex[peerIndex][index].value().setRaw(speed)
             }
         }
     }
