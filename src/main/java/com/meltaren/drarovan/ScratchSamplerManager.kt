@@ -33,7 +33,7 @@ class ScratchSamplerManager(
      * ScratchSamplerManagerOscMessageCollector must keep that in mind.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val samplerDeviceMatcher by inject<DeviceMatcher>(named("SamplerDeviceMatcher"))
+    private val samplerDeviceMatcher by inject<DeviceMatcher>(named(KoinQualifiers.SamplerDeviceMatcher))
 
     //
     // ROOT SAMPLER DEVICE PER TRACK:

@@ -38,7 +38,7 @@ class TrackManager(
 
   internal val oscMessageResendDelay: Long = 150
   internal val scope = CoroutineScope(Dispatchers.Default)
-  private val trackBankCursorTrack: CursorTrack = get(named("TrackBankCursorTrack"))
+  private val trackBankCursorTrack: CursorTrack = get(named(KoinQualifiers.TrackBankCursorTrack))
 
   /**
    * Five cursor tracks, one per connected peer; the list index is the peer index used in every

@@ -32,7 +32,7 @@ fun scratchSamplerModule(host: ControllerHost, index: Int) =
         }
         // Registered under a fixed name, not per index, so every slot that loads this module binds
         // the same qualifier.
-        single(named("SamplerDeviceMatcher")) {
+        single(named(KoinQualifiers.SamplerDeviceMatcher)) {
             host.createDrarovanDeviceMatcher(Drarovan.Instrument.sampler)
         }
 
