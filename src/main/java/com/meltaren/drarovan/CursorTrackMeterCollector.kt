@@ -1,6 +1,7 @@
 package com.meltaren.drarovan
 
 import com.meltaren.common.model.CursorTrackVuMeter
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -8,7 +9,7 @@ internal class CursorTrackMeterCollector(private val trackManager: TrackManager)
     override suspend fun emit(value: Unit) {
         // Each peer gets its own cursor track's meter. Left and right RMS are read one after the
         // other, so one may be newer than the other.
-        for (peerIndex in 0 until 5) {
+        for (peerIndex in 0 until PEER_DEVICE_COUNT) {
             val trackMeter = CursorTrackVuMeter(
                 rmsLeft = trackManager.cursorTrackMeterRmsLeft[peerIndex],
                 rmsRight = trackManager.cursorTrackMeterRmsRight[peerIndex]

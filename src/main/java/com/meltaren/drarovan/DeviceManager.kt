@@ -10,6 +10,7 @@ import com.meltaren.common.model.AutomationState
 import com.meltaren.common.model.CursorDevicePin
 import com.meltaren.common.model.DeviceParameter
 import com.meltaren.common.model.DeviceRemoteControlsPageInfo
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,15 +31,15 @@ internal class DeviceManager(
     private val scope = CoroutineScope(Dispatchers.Default)
 
     // Cursor objects from Koin, one per peer
-    internal val cursorTracks: List<CursorTrack> = (0 until 5).map {
+    internal val cursorTracks: List<CursorTrack> = (0 until PEER_DEVICE_COUNT).map {
         get<CursorTrack>(named(KoinQualifiers.cursorTrack(it)))
     }
 
-    internal val cursorDevices: List<PinnableCursorDevice> = (0 until 5).map {
+    internal val cursorDevices: List<PinnableCursorDevice> = (0 until PEER_DEVICE_COUNT).map {
         get<PinnableCursorDevice>(named(KoinQualifiers.cursorDevice(it)))
     }
 
-    internal val remoteControlsPages: List<CursorRemoteControlsPage> = (0 until 5).map {
+    internal val remoteControlsPages: List<CursorRemoteControlsPage> = (0 until PEER_DEVICE_COUNT).map {
         // Each page holds 8 remote controls, so parameterCount and the paramIndex values run 0 to
         // 7.
         cursorDevices[it].createCursorRemoteControlsPage(8)
@@ -56,7 +57,7 @@ internal class DeviceManager(
     }
 
     private fun observeTrack() {
-        for (i in 0 until 5) {
+        for (i in 0 until PEER_DEVICE_COUNT) {
             val cursorTrack = cursorTracks[i]
 
             // These are marked interested so that get() can be called on them later in
@@ -68,7 +69,7 @@ internal class DeviceManager(
     }
 
     private fun observeCursorDevices() {
-        for (i in 0 until 5) {
+        for (i in 0 until PEER_DEVICE_COUNT) {
             val cursorDevice = cursorDevices[i]
 
             cursorDevice.name().markInterested()
@@ -89,7 +90,7 @@ internal class DeviceManager(
     }
 
     private fun observeRemoteControls() {
-        for (i in 0 until 5) {
+        for (i in 0 until PEER_DEVICE_COUNT) {
             // Each peer's maps are created before any observer is registered, so the ?.set calls
             // in the observers always find a map to write into.
             paramNamesPerTrack[i] = mutableMapOf()

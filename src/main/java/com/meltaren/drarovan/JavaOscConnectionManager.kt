@@ -15,6 +15,7 @@ import com.meltaren.common.model.DawLayoutInfo
 import com.meltaren.common.model.Peer
 import com.meltaren.common.util.ConnectionHelper
 import com.meltaren.common.util.IPValidator
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.SocketException
@@ -39,7 +40,7 @@ class JavaOscConnectionManager(
         get() = _oscMessage.asSharedFlow()
 
     private var receiver: OSCPortIn? = null
-    private var peers = MutableList<OSCPortOut?>(5) { null }
+    private var peers = MutableList<OSCPortOut?>(PEER_DEVICE_COUNT) { null }
     private val currentDawLayoutPerPeer = mutableListOf("", "", "", "", "")
 
     private var isConnected: Boolean = false

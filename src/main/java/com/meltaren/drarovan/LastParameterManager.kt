@@ -6,6 +6,7 @@ import com.meltaren.drarovan.util.Logger
 import com.meltaren.common.extension.getFloat
 import com.meltaren.common.extension.getInt
 import com.meltaren.common.model.LastParameter
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class LastParameterManager(
 
         // Broadcast to every peer slot (0..4)
         lastParameter.isLocked.addValueObserver { locked ->
-            (0 until 5).map { peerIndex ->
+            (0 until PEER_DEVICE_COUNT).map { peerIndex ->
                 oscConnectionManager.sendMessage(peerIndex, "/drarovan/last-parameter/locked", locked)
             }
         }
@@ -58,7 +59,7 @@ class LastParameterManager(
             )
             val lastParamJson = Json.encodeToString(lastParam)
 
-            (0 until 5).map { peerIndex ->
+            (0 until PEER_DEVICE_COUNT).map { peerIndex ->
                 oscConnectionManager.sendMessage(peerIndex, "/drarovan/last-parameter", lastParamJson)
             }
         }

@@ -4,6 +4,7 @@ import com.drarovan.extension.controller.api.ControllerHost
 import com.drarovan.extension.controller.api.Preferences
 import com.drarovan.extension.controller.api.SettableStringValue
 import com.meltaren.drarovan.util.Logger
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.component.KoinComponent
@@ -26,7 +27,7 @@ class PreferenceManager(
     private fun setupPreferences() {
         // This creates five fixed device slots, "Device 1" to "Device 5", each holding at most 15
         // characters.
-        mobileDeviceIpAddressSettings = (0 until 5).map { index ->
+        mobileDeviceIpAddressSettings = (0 until PEER_DEVICE_COUNT).map { index ->
             preferences.getStringSetting(
                 "Device ${index + 1} IP address",
                 "Mobile devices",

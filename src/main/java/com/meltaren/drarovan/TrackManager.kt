@@ -17,6 +17,8 @@ import com.meltaren.common.model.CursorTrackSolo
 import com.meltaren.common.model.CursorTrackVolume
 import com.meltaren.common.model.SelectedBankTrack
 import com.meltaren.common.model.TrackBankInfo
+import com.meltaren.common.util.Constant
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import java.awt.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +47,7 @@ class TrackManager(
    * per-peer OSC message below.
    */
   internal val cursorTracks: List<CursorTrack> =
-      List(5) { get<CursorTrack>(named(KoinQualifiers.cursorTrack(it))) }
+      List(PEER_DEVICE_COUNT) { get<CursorTrack>(named(KoinQualifiers.cursorTrack(it))) }
 
   /**
    * Eight slots per bank-level list; each observer writes its own trackIndex slot, so these sizes
@@ -61,8 +63,8 @@ class TrackManager(
   internal val trackMeterRmsRight = MutableList(8) { 0 }
   internal val trackMetersTrigger = MutableSharedFlow<Unit>()
 
-  internal val cursorTrackMeterRmsLeft = MutableList(5) { 0 }
-  internal val cursorTrackMeterRmsRight = MutableList(5) { 0 }
+  internal val cursorTrackMeterRmsLeft = MutableList(PEER_DEVICE_COUNT) { 0 }
+  internal val cursorTrackMeterRmsRight = MutableList(PEER_DEVICE_COUNT) { 0 }
   internal val cursorTrackMeterTrigger = MutableSharedFlow<Unit>()
 
   internal var trackBankCursorIndex = 0
@@ -71,7 +73,7 @@ class TrackManager(
    * Built once up front so sendBankPerTrack[i] always belongs to cursorTracks[i]; index 0..4 must
    * stay aligned with the peer index.
    */
-  internal val sendBankPerTrack = List(5) { cursorTracks[it].sendBank() }
+  internal val sendBankPerTrack = List(PEER_DEVICE_COUNT) { cursorTracks[it].sendBank() }
   private val sendNamesPerTrack = mutableMapOf<Int, MutableMap<Int, String>>()
   private val sendDisplayedValuesPerTrack = mutableMapOf<Int, MutableMap<Int, String>>()
 
@@ -197,7 +199,7 @@ class TrackManager(
       }
 
       // Range 1024, channel 0 is left and 1 is right, with peak off so RMS values come in 0..1023.
-      track.addVuMeterObserver(1024, 0, false) { value ->
+      track.addVuMeterObserver(Constant.Drarovan.VuMeterRange, 0, false) { value ->
         trackMeterRmsLeft[trackIndex] = value
 
         scope.launch {
@@ -205,7 +207,7 @@ class TrackManager(
         }
       }
 
-      track.addVuMeterObserver(1024, 1, false) { value ->
+      track.addVuMeterObserver(Constant.Drarovan.VuMeterRange, 1, false) { value ->
         trackMeterRmsRight[trackIndex] = value
 
         scope.launch {
@@ -221,7 +223,7 @@ class TrackManager(
     val vuMeterRange = 512
 
     // Each cursor track writes its own peer's slot of the cursor meter fields.
-    for (i in 0 until 5) {
+    for (i in 0 until PEER_DEVICE_COUNT) {
       val cursorTrack = cursorTracks[i]
 
       // Sent to peer i only; other peers have their own cursor tracks.

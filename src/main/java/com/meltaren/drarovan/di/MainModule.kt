@@ -17,6 +17,7 @@ import com.meltaren.drarovan.ScratchSamplerManager
 import com.meltaren.drarovan.TrackManager
 import com.meltaren.drarovan.TransportManager
 import com.meltaren.drarovan.util.Logger
+import com.meltaren.common.util.Constant.PEER_DEVICE_COUNT
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
@@ -52,7 +53,7 @@ fun mainModule(
 
         // Runs for indices 0 to 4, so five cursor-track and five scratch-sampler modules are
         // included, each built with its own index.
-        for (i in 0..<5) {
+        for (i in 0..<PEER_DEVICE_COUNT) {
             includes(cursorTrackModule(host, i))
             includes(scratchSamplerModule(host, i))
         }
